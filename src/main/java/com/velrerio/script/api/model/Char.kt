@@ -9,7 +9,7 @@ import com.velrerio.world.dto.CharDto
 class Char(
     private val d: CharDto,
     override val distToSelf: Int,
-    resolve: (Int) -> LiveEntity,
+    resolve: (Int) -> LiveEntity?,
 ) : LiveEntity(resolve) {
 
     override val oid: Int           get() = d.oid

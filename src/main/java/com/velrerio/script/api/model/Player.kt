@@ -3,7 +3,7 @@ package com.velrerio.script.api.model
 import com.velrerio.world.dto.PlayerDto
 
 /** A player built from a PlayerDto. */
-class Player(private val d: PlayerDto, override val distToSelf: Int, resolve: (Int) -> LiveEntity) :
+class Player(private val d: PlayerDto, override val distToSelf: Int, resolve: (Int) -> LiveEntity?) :
     LiveEntity(resolve) {
 
     override val oid: Int get() = d.oid

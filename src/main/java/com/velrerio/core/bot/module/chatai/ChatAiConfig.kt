@@ -1,9 +1,12 @@
 package com.velrerio.core.bot.module.chatai
 
+import com.velrerio.core.app.LlmProvider
+import kotlinx.serialization.Serializable
+
 /**
  * Built-in system prompt.
  */
-const val DEFAULT_BASE_PROMPT: String =
+val DEFAULT_BASE_PROMPT: String =
     """
     You are a player in the MMORPG Lineage 2, chatting in-game.
     Reply in the same language the other player used.
@@ -15,3 +18,13 @@ const val DEFAULT_BASE_PROMPT: String =
     If you have nothing to say, brush it off briefly ("idk", "busy", "yeah").
     """
         .trimIndent()
+
+/**
+ * Chat AI settings: the LLM provider and the system prompt.
+ */
+@Serializable
+data class ChatAiConfig(
+    val enabled: Boolean = false,
+    val provider: LlmProvider = LlmProvider.ANTHROPIC,
+    val basePrompt: String = DEFAULT_BASE_PROMPT,
+)

@@ -36,13 +36,13 @@ sealed class SupportAction {
     ) : SupportAction()
 
     /**
-     * Only an Item whose config omits "common" entirely gets the 5000 ms cast cooldown; a supplied
-     * "common" without castCooldownMs falls back to SupportCommon's own default.
+     * Only an Item whose config omits "common" entirely gets the 5000 ms cooldown; a supplied
+     * "common" without cooldownMs falls back to SupportCommon's own default.
      */
     @Serializable
     @SerialName("item")
     data class Item(
-        override val common: SupportCommon = SupportCommon(castCooldownMs = 5000L),
+        override val common: SupportCommon = SupportCommon(cooldownMs = 5000L),
         override val selfConditions: SkillConditionConfig = SkillConditionConfig(),
         override val targetConditions: SkillConditionConfig = SkillConditionConfig(),
         val itemId: Int
