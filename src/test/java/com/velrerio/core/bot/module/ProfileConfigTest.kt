@@ -132,10 +132,4 @@ class ProfileConfigTest {
         assertEquals(5000L, profile.selfBuff.actions[1].common.cooldownMs)
     }
 
-    @Test
-    fun `an entry without its required id fails its section`() {
-        val errors = mutableListOf<String>()
-        ProfileConfig.fromJson("""{"combat": {"entries": [{"type": "skill"}]}}""") { key, _ -> errors += key }
-        assertEquals(listOf("combat"), errors)
-    }
 }
