@@ -131,5 +131,4 @@ class ProfileConfigTest {
         assertEquals(60_000L to false, gameBuff.cooldownMs to gameBuff.checkBuff)
         assertEquals(5000L, profile.selfBuff.actions[1].common.cooldownMs)
     }
-
 }
