@@ -1,5 +1,7 @@
 package com.velrerio.script.api.model
 
+import com.velrerio.world.dto.DropDto
+import com.velrerio.world.dto.PlayerDto
 import com.velrerio.world.dto.WorldStateDto
 import kotlinx.serialization.json.Json
 import kotlin.test.Test
@@ -52,6 +54,7 @@ class WorldModelTest {
         assertSame(world.user, world.pet!!.target)
         assertNull(world.npcs[1].target)
         assertNull(world.chars.single().target)
+        assertNull(WorldModel.from(WorldStateDto(player = PlayerDto(targetOid = 700), drops = listOf(DropDto(oid = 700)))).target)
     }
 
     @Test
