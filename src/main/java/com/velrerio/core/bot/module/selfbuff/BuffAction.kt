@@ -36,7 +36,7 @@ sealed class BuffAction {
     @Serializable
     @SerialName("game_buff")
     data class GameBuff(
-        override val common: BuffCommon = BuffCommon(cooldownMs = 60_000L, checkBuff = false),
+        override val common: BuffCommon = BuffCommon(cooldownMs = GAME_BUFF_DEFAULT_CD_MS, checkBuff = false),
         override val conditions: SkillConditionConfig = SkillConditionConfig(),
         val id: Int = 0,
         val name: String = "",

@@ -11,7 +11,7 @@ import com.velrerio.core.bot.condition.SkillConditionConfig
 private const val ITEM_ID_OFFSET = 100_000
 private const val PET_ID_OFFSET = 200_000
 private const val GAME_BUFF_ID_OFFSET = 300_000
-private const val GAME_BUFF_DEFAULT_CD_MS = 60_000L
+internal const val GAME_BUFF_DEFAULT_CD_MS = 60_000L
 
 /**
  * No else branch: a new BuffAction subtype must be added here and in withConditions.
